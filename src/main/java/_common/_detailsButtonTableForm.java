@@ -1,0 +1,147 @@
+package _common;
+
+import com.orionserver.http.OrionHttpJspPage;
+
+import java.io.IOException;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
+
+import oracle.jsp.runtime.OracleJspRuntime;
+
+import org.apache.struts.taglib.bean.MessageTag;
+import org.apache.struts.taglib.bean.ParameterTag;
+import org.apache.taglibs.standard.tag.el.core.OutTag;
+
+public class _detailsButtonTableForm extends OrionHttpJspPage
+{
+    static Class outTagClass;
+    static Class messageTagClass;
+    static Class parameterTagClass;
+    public final String _globalsClassName = null;
+    private static final char[][] __oracle_jsp_text = new char[5][];
+    
+    static Class classForName(final String className) {
+        try {
+            return Class.forName(className);
+        }
+        catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    }
+    
+    private static String escapeScriptString(final String value) {
+        final StringBuffer sb = new StringBuffer(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            final char c = value.charAt(i);
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) {
+                sb.append(c);
+            }
+            else {
+                // A char never exceeds 0xffff, so at most four hex digits need padding.
+                final String hex = Integer.toHexString(c);
+                sb.append("\\u");
+                for (int j = hex.length(); j < 4; j++) {
+                    sb.append('0');
+                }
+                sb.append(hex);
+            }
+        }
+        return sb.toString();
+    }
+    
+    public void _jspService(final HttpServletRequest httpServletRequest, final HttpServletResponse httpServletResponse) throws ServletException, IOException {
+        httpServletResponse.setContentType("text/html;charset=windows-1252");
+        final PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, httpServletRequest, httpServletResponse, null, true, -1, true);
+        pageContext.getSession();
+        // Scope 2 is request scope. On a redirected request, nothing is rendered and the context
+        // is released at once.
+        if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null) {
+            pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1);
+            JspFactory.getDefaultFactory().releasePageContext(pageContext);
+            return;
+        }
+        pageContext.getServletContext();
+        final JspWriter out = pageContext.getOut();
+        final _detailsButtonTableForm page = this;
+        pageContext.getServletConfig();
+        try {
+            out.write(_detailsButtonTableForm.__oracle_jsp_text[0]);
+            out.write(_detailsButtonTableForm.__oracle_jsp_text[1]);
+            String detailsKey = null;
+            final ParameterTag parameterTag = (ParameterTag)OracleJspRuntime.getTagHandler(pageContext, (_detailsButtonTableForm.parameterTagClass == null) ? (_detailsButtonTableForm.parameterTagClass = classForName("org.apache.struts.taglib.bean.ParameterTag")) : _detailsButtonTableForm.parameterTagClass, "org.apache.struts.taglib.bean.ParameterTag id name");
+            // These tags are top-level, so they have no parent, unlike the delete button where
+            // they sit inside an if tag.
+            parameterTag.setParent(null);
+            parameterTag.setId("detailsKey");
+            parameterTag.setName("detailsKey");
+            int startEval = parameterTag.doStartTag();
+            // 5 is SKIP_PAGE: stop rendering the rest of the page
+            if (parameterTag.doEndTag() == 5) {
+                return;
+            }
+            // This reads back the variable that the ParameterTag defined under id "detailsKey".
+            detailsKey = (String)pageContext.findAttribute("detailsKey");
+            OracleJspRuntime.releaseTagHandler(pageContext, parameterTag);
+            out.write(_detailsButtonTableForm.__oracle_jsp_text[2]);
+            final MessageTag messageTag = (MessageTag)OracleJspRuntime.getTagHandler(pageContext, (_detailsButtonTableForm.messageTagClass == null) ? (_detailsButtonTableForm.messageTagClass = classForName("org.apache.struts.taglib.bean.MessageTag")) : _detailsButtonTableForm.messageTagClass, "org.apache.struts.taglib.bean.MessageTag name");
+            messageTag.setParent(null);
+            // The detailsKey parameter value serves as the message key for the button label. No
+            // guard checks that it is present.
+            messageTag.setName("detailsKey");
+            startEval = messageTag.doStartTag();
+            if (messageTag.doEndTag() == 5) {
+                return;
+            }
+            OracleJspRuntime.releaseTagHandler(pageContext, messageTag);
+            out.write(_detailsButtonTableForm.__oracle_jsp_text[3]);
+            final OutTag outTag = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (_detailsButtonTableForm.outTagClass == null) ? (_detailsButtonTableForm.outTagClass = classForName("org.apache.taglibs.standard.tag.el.core.OutTag")) : _detailsButtonTableForm.outTagClass, "org.apache.taglibs.standard.tag.el.core.OutTag value");
+            outTag.setParent(null);
+            final String eventSuffix = httpServletRequest.getParameter("eventSuffix");
+            pageContext.setAttribute("eventSuffixScript", escapeScriptString(eventSuffix == null ? "" : eventSuffix));
+            // ${rowKeyStr} is resolved by the tag's expression evaluation at render time and is
+            // not passed through escapeScriptString.
+            outTag.setValue("doEvent('setCurrentRowWithKey','setCurrentRowWithKey${eventSuffixScript}','true', '${rowKeyStr}');");
+            startEval = outTag.doStartTag();
+            if (outTag.doEndTag() == 5) {
+                return;
+            }
+            OracleJspRuntime.releaseTagHandler(pageContext, outTag);
+            out.write(_detailsButtonTableForm.__oracle_jsp_text[4]);
+        }
+        catch (Throwable t) {
+            try {
+                // Pending output is dropped before error handling. A clear that fails because
+                // output was already flushed is ignored.
+                if (out != null) {
+                    out.clear();
+                }
+            }
+            catch (Exception ex) {}
+            pageContext.handlePageException(t);
+        }
+        finally {
+            // This runs on every exit, including the SKIP_PAGE returns.
+            OracleJspRuntime.extraHandlePCFinally(pageContext, true);
+            JspFactory.getDefaultFactory().releasePageContext(pageContext);
+        }
+    }
+    
+    static {
+        try {
+            // Markup fragments, written in index order around the tag outputs.
+            __oracle_jsp_text[0] = " \n".toCharArray();
+            __oracle_jsp_text[1] = "\n\n".toCharArray();
+            __oracle_jsp_text[2] = "\n\n<input type=\"button\" class=\"button\" value=\"".toCharArray();
+            __oracle_jsp_text[3] = "\"\n       onClick=\"".toCharArray();
+            __oracle_jsp_text[4] = "\"/>\n\n    \n\n".toCharArray();
+        }
+        catch (Throwable t) {
+            System.err.println(t);
+        }
+    }
+}
