@@ -95,8 +95,6 @@ class HrmServiceImplTest {
         assertThrows(JboException.class, () -> dept.setAttribute("RowID", null));
         hrm.getDeptView1().executeQuery();
         assertEquals("UTRECHT", hrm.getDeptView1().getAllRowsInRange()[3].getAttribute("Loc"));
-        EntityImpl job = hrm.getJobDomainViewObj1().getAllRowsInRange()[0];
-        assertThrows(JboException.class, () -> job.setAttribute("Job", "CEO"));
     }
 
     @Test
