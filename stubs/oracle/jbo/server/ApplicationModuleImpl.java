@@ -25,7 +25,10 @@ public class ApplicationModuleImpl implements ApplicationModule {
     public static ApplicationModuleImpl createRootApplicationModule(String amDefName,
                                                                     String configName) {
         String packageName = amDefName.substring(0, amDefName.lastIndexOf('.'));
-        Properties config = EntityDefImpl.readDefinition(packageName + "." + configName);
+        return create(amDefName, EntityDefImpl.readDefinition(packageName + "." + configName));
+    }
+
+    private static ApplicationModuleImpl create(String amDefName, Properties config) {
         Properties definition = EntityDefImpl.readDefinition(amDefName);
         ApplicationModuleImpl module;
         Connection connection;
@@ -50,8 +53,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
      */
     public static void launchTester(String packageName, String configName) {
         Properties config = EntityDefImpl.readDefinition(packageName + "." + configName);
-        ApplicationModuleImpl module =
-                createRootApplicationModule(config.getProperty("applicationModule"), configName);
+        ApplicationModuleImpl module = create(config.getProperty("applicationModule"), config);
         for (ViewObjectImpl view : module.viewObjects.values()) {
             System.out.println(view.getName());
             view.setRangeSize(-1);

@@ -67,7 +67,8 @@ public class ViewObjectImpl {
      */
     public void executeQuery() {
         rangeStart = 0;
-        rows = definition.query(connection, whereClause, whereClauseParams, orderBy);
+        rows = null;
+        rows();
     }
 
     public int getRowCount() {

@@ -201,8 +201,13 @@ public class PageContextImpl extends PageContext {
     }
 
     public Object findAttribute(String name) {
-        int scope = getAttributesScope(name);
-        return scope == 0 ? null : getAttribute(name, scope);
+        for (int scope = PAGE_SCOPE; scope <= APPLICATION_SCOPE; scope++) {
+            Object value = getAttribute(name, scope);
+            if (value != null) {
+                return value;
+            }
+        }
+        return null;
     }
 
     public void removeAttribute(String name) {
