@@ -133,7 +133,7 @@ public class _findButton extends OrionHttpJspPage {
     }
   }
 
-  private static String escapeScriptString(String value) {
+  static String escapeScriptString(String value) {
     if (value == null) {
       return "";
     }

@@ -87,9 +87,10 @@ public class _formScrollButtons extends OrionHttpJspPage
     {
     
       out.write(_jsp_charArray[0]);
+      pageContext.setAttribute("eventSuffix", _findButton.escapeScriptString(request.getParameter("eventSuffix")));
       OutTag __jsp_tag0 = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass), "org.apache.taglibs.standard.tag.el.core.OutTag value");
       __jsp_tag0.setParent(null);
-      __jsp_tag0.setValue("doEvent('First${param.eventSuffix}'); " );
+      __jsp_tag0.setValue("doEvent('First${pageScope.eventSuffix}'); " );
       int __jsp_eval_tag0 = __jsp_tag0.doStartTag();
       if (__jsp_tag0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
       OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag0  );
@@ -103,7 +104,7 @@ public class _formScrollButtons extends OrionHttpJspPage
       out.write(_jsp_charArray[2]);
       OutTag __jsp_tag2 = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass), "org.apache.taglibs.standard.tag.el.core.OutTag value");
       __jsp_tag2.setParent(null);
-      __jsp_tag2.setValue("doEvent('Previous${param.eventSuffix}'); " );
+      __jsp_tag2.setValue("doEvent('Previous${pageScope.eventSuffix}'); " );
       int __jsp_eval_tag2 = __jsp_tag2.doStartTag();
       if (__jsp_tag2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
       OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag2  );
@@ -131,7 +132,7 @@ public class _formScrollButtons extends OrionHttpJspPage
       out.write(_jsp_charArray[6]);
       OutTag __jsp_tag6 = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass), "org.apache.taglibs.standard.tag.el.core.OutTag value");
       __jsp_tag6.setParent(null);
-      __jsp_tag6.setValue("doEvent('Next${param.eventSuffix}'); " );
+      __jsp_tag6.setValue("doEvent('Next${pageScope.eventSuffix}'); " );
       int __jsp_eval_tag6 = __jsp_tag6.doStartTag();
       if (__jsp_tag6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
       OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag6  );
@@ -145,7 +146,7 @@ public class _formScrollButtons extends OrionHttpJspPage
       out.write(_jsp_charArray[8]);
       OutTag __jsp_tag8 = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass), "org.apache.taglibs.standard.tag.el.core.OutTag value");
       __jsp_tag8.setParent(null);
-      __jsp_tag8.setValue("doEvent('Last${param.eventSuffix}'); " );
+      __jsp_tag8.setValue("doEvent('Last${pageScope.eventSuffix}'); " );
       int __jsp_eval_tag8 = __jsp_tag8.doStartTag();
       if (__jsp_tag8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
       OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag8  );

@@ -86,7 +86,8 @@ public class _selectButton extends com.orionserver.http.OrionHttpJspPage {
     org.apache.taglibs.standard.tag.el.core.OutTag __jsp_taghandler_3 = (org.apache.taglibs.standard.tag.el.core.OutTag)OracleJspRuntime.getTagHandler(pageContext, outTagClass==null?(outTagClass=classForName("org.apache.taglibs.standard.tag.el.core.OutTag")):outTagClass, "org.apache.taglibs.standard.tag.el.core.OutTag value");
     __jsp_taghandler_3.setParent(null);
 
-  __jsp_taghandler_3.setValue( "doDataEvent('setCurrentRowWithKey','setCurrentRowWithKey${param.eventSuffix}'); " );
+  pageContext.setAttribute("eventSuffix", _findButton.escapeScriptString(request.getParameter("eventSuffix")));
+  __jsp_taghandler_3.setValue( "doDataEvent('setCurrentRowWithKey','setCurrentRowWithKey${pageScope.eventSuffix}'); " );
 
       int __jsp_tag_starteval = __jsp_taghandler_3.doStartTag();
       if (__jsp_taghandler_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)

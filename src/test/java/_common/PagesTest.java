@@ -166,6 +166,7 @@ class PagesTest {
         String body = included("/common/masterContext.jsp?name=ERROR_HEADING&bean=dept&property=dname");
         assertTrue(body.contains("<td class=\"name\">\n      Errors\n"));
         assertTrue(body.contains("<td class=\"value\">\n      SALES\n"));
+        assertEquals(403, get("/common/masterContext.jsp?name=ERROR_HEADING&bean=dept&property=dname").status());
     }
 
     @Test
@@ -237,6 +238,8 @@ class PagesTest {
         assertTrue(body.contains("value=\"Errors\""));
         assertTrue(body.contains(
                 "doDataEvent(&#039;setCurrentRowWithKey&#039;,&#039;setCurrentRowWithKeyEmp&#039;)"));
+        body = page("/common/selectButton.jsp?selectKey=ERROR_HEADING&eventSuffix=Emp%27s");
+        assertTrue(body.contains("&#039;setCurrentRowWithKeyEmp\\u0027s&#039;)"));
     }
 
     @Test
@@ -284,6 +287,8 @@ class PagesTest {
         assertTrue(body.contains("onClick='doEvent(&#039;FirstEmp&#039;); ' disabled />"));
         assertTrue(body.contains("doEvent(&#039;LastEmp&#039;);"));
         assertTrue(body.contains("&nbsp;[ 3 / 14 ]&nbsp;"));
+        body = included("/common/formScrollButtons.jsp?eventSuffix=Emp%27s");
+        assertTrue(body.contains("doEvent(&#039;LastEmp\\u0027s&#039;);"));
     }
 
     @Test
