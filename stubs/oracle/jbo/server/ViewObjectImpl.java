@@ -7,7 +7,6 @@
 package oracle.jbo.server;
 
 import java.sql.Connection;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
