@@ -127,9 +127,9 @@ public class _DisplayErrorPage
 			null, true, -1, true);
     HttpSession session=pageContext.getSession();
     // the request was already redirected, so nothing is rendered here
-    if (pageContext.getAttribute("oracle.jsp.requestRedirected",pageContext.REQUEST_SCOPE)!=null)
+    if (pageContext.getAttribute("oracle.jsp.requestRedirected",PageContext.REQUEST_SCOPE)!=null)
     {
-      pageContext.setAttribute("oracle.jsp.pageDontNotify","true",pageContext.PAGE_SCOPE);
+      pageContext.setAttribute("oracle.jsp.pageDontNotify","true",PageContext.PAGE_SCOPE);
       _jspxFactory.releasePageContext(pageContext);
       return;
      }
@@ -260,7 +260,7 @@ public class _DisplayErrorPage
               OracleJspRuntime.releaseTagHandler(pageContext, __jsp_taghandler_7);
             }
             out.write(__oracle_jsp_text[13]);
-          } while (__jsp_taghandler_5.doAfterBody() == 2);
+          } while (__jsp_taghandler_5.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         if (__jsp_taghandler_5.doEndTag() == Tag.SKIP_PAGE) return;
         OracleJspRuntime.releaseTagHandler(pageContext, __jsp_taghandler_5);
       }
@@ -327,7 +327,7 @@ public class _DisplayErrorPage
               OracleJspRuntime.releaseTagHandler(pageContext, __jsp_taghandler_11);
             }
             out.write(__oracle_jsp_text[19]);
-          } while (__jsp_taghandler_9.doAfterBody() == 2);
+          } while (__jsp_taghandler_9.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         if (__jsp_taghandler_9.doEndTag() == Tag.SKIP_PAGE) return;
         OracleJspRuntime.releaseTagHandler(pageContext, __jsp_taghandler_9);
       }

@@ -10,6 +10,7 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.Tag;
 
 import oracle.jsp.runtime.OracleJspRuntime;
 
@@ -74,11 +75,10 @@ public class _calendarPopup
       
 
       pageContext.getSession();
-      // Scope 2 is request scope and 1 is page scope. A request already marked redirected is
-      // released and gets no output.
-      if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null)
+      // A request already marked redirected is released and gets no output.
+      if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)
       {
-        pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1);
+        pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
         jspFactory.releasePageContext(pageContext);
         return;
       }
@@ -114,8 +114,7 @@ public class _calendarPopup
         int __jsp_eval_0 = __jsp_tag_0.doStartTag();
         
 
-        // 5 = SKIP_PAGE: stop rendering the rest of the page
-        if (__jsp_tag_0.doEndTag() == 5)
+        if (__jsp_tag_0.doEndTag() == Tag.SKIP_PAGE)
         {
           return;
         }
@@ -144,7 +143,7 @@ public class _calendarPopup
         int __jsp_eval_1 = __jsp_tag_1.doStartTag();
         
 
-        if (__jsp_tag_1.doEndTag() == 5)
+        if (__jsp_tag_1.doEndTag() == Tag.SKIP_PAGE)
         {
           return;
         }
@@ -163,7 +162,7 @@ public class _calendarPopup
         int __jsp_eval_2 = __jsp_tag_2.doStartTag();
         
 
-        if (__jsp_tag_2.doEndTag() == 5)
+        if (__jsp_tag_2.doEndTag() == Tag.SKIP_PAGE)
         {
           return;
         }
@@ -180,7 +179,7 @@ public class _calendarPopup
         int __jsp_eval_3 = __jsp_tag_3.doStartTag();
         
 
-        if (__jsp_tag_3.doEndTag() == 5)
+        if (__jsp_tag_3.doEndTag() == Tag.SKIP_PAGE)
         {
           return;
         }

@@ -10,6 +10,7 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.Tag;
 
 import oracle.jsp.runtime.OracleJspRuntime;
 
@@ -66,11 +67,10 @@ public class _childNavButton
       
 
       pageContext.getSession();
-      // Scope 2 is request scope and 1 is page scope. A redirected request is released and gets no
-      // output.
-      if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null)
+      // A redirected request is released and gets no output.
+      if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)
       {
-        pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1);
+        pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
         jspFactory.releasePageContext(pageContext);
         return;
       }
@@ -106,8 +106,7 @@ public class _childNavButton
         int __jsp_eval_0 = __jsp_tag_0.doStartTag();
         
 
-        // 5 = SKIP_PAGE: stop rendering the rest of the page
-        if (__jsp_tag_0.doEndTag() == 5)
+        if (__jsp_tag_0.doEndTag() == Tag.SKIP_PAGE)
         {
           return;
         }
@@ -127,7 +126,7 @@ public class _childNavButton
         int __jsp_eval_1 = __jsp_tag_1.doStartTag();
         
 
-        if (__jsp_tag_1.doEndTag() == 5)
+        if (__jsp_tag_1.doEndTag() == Tag.SKIP_PAGE)
         {
           return;
         }
@@ -148,7 +147,7 @@ public class _childNavButton
         int __jsp_eval_2 = __jsp_tag_2.doStartTag();
         
 
-        if (__jsp_tag_2.doEndTag() == 5)
+        if (__jsp_tag_2.doEndTag() == Tag.SKIP_PAGE)
         {
           return;
         }

@@ -10,6 +10,8 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 
 import oracle.jsp.runtime.OracleJspRuntime;
 
@@ -64,10 +66,9 @@ public class _deleteButton extends OrionHttpJspPage
         // Arguments: no error page URL, a session is needed, -1 buffer size, and auto-flush on.
         final PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, httpServletRequest, httpServletResponse, null, true, -1, true);
         pageContext.getSession();
-        // Scope 2 is request scope and scope 1 is page scope. A redirected request produces no
-        // output; it only releases the context.
-        if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null) {
-            pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1);
+        // A redirected request produces no output; it only releases the context.
+        if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null) {
+            pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
             JspFactory.getDefaultFactory().releasePageContext(pageContext);
             return;
         }
@@ -93,8 +94,7 @@ public class _deleteButton extends OrionHttpJspPage
                     parameterTag.setId("deleteKey");
                     parameterTag.setName("deleteKey");
                     doStartTag = parameterTag.doStartTag();
-                    // 5 is SKIP_PAGE: stop rendering the rest of the page
-                    if (parameterTag.doEndTag() == 5) {
+                    if (parameterTag.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
                     // This reads back the variable the ParameterTag stored under its id
@@ -108,7 +108,7 @@ public class _deleteButton extends OrionHttpJspPage
                     // button label.
                     messageTag.setName("deleteKey");
                     doStartTag = messageTag.doStartTag();
-                    if (messageTag.doEndTag() == 5) {
+                    if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
                     OracleJspRuntime.releaseTagHandler(pageContext, messageTag);
@@ -123,14 +123,14 @@ public class _deleteButton extends OrionHttpJspPage
                     pageContext.setAttribute("eventSuffixScript", escapeScriptString(eventSuffix == null ? "" : eventSuffix));
                     outTag.setValue("doEvent('Delete','Delete${eventSuffixScript}'); ");
                     doStartTag = outTag.doStartTag();
-                    if (outTag.doEndTag() == 5) {
+                    if (outTag.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
                     OracleJspRuntime.releaseTagHandler(pageContext, outTag);
                     out.write(_deleteButton.__oracle_jsp_text[5]);
-                } while (ifTag.doAfterBody() == 2);
+                } while (ifTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             }
-            if (ifTag.doEndTag() == 5) {
+            if (ifTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             OracleJspRuntime.releaseTagHandler(pageContext, ifTag);

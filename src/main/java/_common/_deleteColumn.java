@@ -25,8 +25,8 @@ public class _deleteColumn extends OrionHttpJspPage
         final PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, httpServletRequest, httpServletResponse, null, true, -1, true);
         pageContext.getSession();
         // A redirected request skips the rest of the page and only releases the context.
-        if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null) {
-            pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1);
+        if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null) {
+            pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
             JspFactory.getDefaultFactory().releasePageContext(pageContext);
             return;
         }

@@ -10,6 +10,7 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.Tag;
 
 import oracle.jsp.runtime.OracleJspRuntime;
 
@@ -58,10 +59,9 @@ public class _detailsButtonTableForm extends OrionHttpJspPage
         httpServletResponse.setContentType("text/html;charset=windows-1252");
         final PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, httpServletRequest, httpServletResponse, null, true, -1, true);
         pageContext.getSession();
-        // Scope 2 is request scope. On a redirected request, nothing is rendered and the context
-        // is released at once.
-        if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null) {
-            pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1);
+        // On a redirected request, nothing is rendered and the context is released at once.
+        if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null) {
+            pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
             JspFactory.getDefaultFactory().releasePageContext(pageContext);
             return;
         }
@@ -80,8 +80,7 @@ public class _detailsButtonTableForm extends OrionHttpJspPage
             parameterTag.setId("detailsKey");
             parameterTag.setName("detailsKey");
             int startEval = parameterTag.doStartTag();
-            // 5 is SKIP_PAGE: stop rendering the rest of the page
-            if (parameterTag.doEndTag() == 5) {
+            if (parameterTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             // This reads back the variable that the ParameterTag defined under id "detailsKey".
@@ -94,7 +93,7 @@ public class _detailsButtonTableForm extends OrionHttpJspPage
             // guard checks that it is present.
             messageTag.setName("detailsKey");
             startEval = messageTag.doStartTag();
-            if (messageTag.doEndTag() == 5) {
+            if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             OracleJspRuntime.releaseTagHandler(pageContext, messageTag);
@@ -107,7 +106,7 @@ public class _detailsButtonTableForm extends OrionHttpJspPage
             // not passed through escapeScriptString.
             outTag.setValue("doEvent('setCurrentRowWithKey','setCurrentRowWithKey${eventSuffixScript}','true', '${rowKeyStr}');");
             startEval = outTag.doStartTag();
-            if (outTag.doEndTag() == 5) {
+            if (outTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             OracleJspRuntime.releaseTagHandler(pageContext, outTag);

@@ -61,9 +61,8 @@ public class _editorPopup extends OrionHttpJspPage {
     response.setContentType("text/html;charset=windows-1252");
     PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
     pageContext.getSession();
-    // Scope 2 is request scope and 1 is page scope; a request already marked as redirected writes
-    // nothing.
-    if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null) { pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1); JspFactory.getDefaultFactory().releasePageContext(pageContext); return; }
+    // A request already marked as redirected writes nothing.
+    if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null) { pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE); JspFactory.getDefaultFactory().releasePageContext(pageContext); return; }
     JspWriter out = pageContext.getOut();
     try {
       // begin JSP code

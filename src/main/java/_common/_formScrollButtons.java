@@ -73,9 +73,9 @@ public class _formScrollButtons extends OrionHttpJspPage
       -1, true
     );
     HttpSession session = pageContext.getSession();
-    if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null)
+    if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)
     {
-      pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1);
+      pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);
       JspFactory.getDefaultFactory().releasePageContext(pageContext);
       return;
     }

@@ -48,8 +48,8 @@ public class _header extends OrionHttpJspPage {
     pageContext.getSession ();
     // A request already marked as redirected in request scope writes nothing. The context is
     // released here because the finally block below is never reached on this path.
-    if (pageContext.getAttribute ("oracle.jsp.requestRedirected", 2) != null)
-    {pageContext.setAttribute ("oracle.jsp.pageDontNotify", "true", 1);JspFactory.getDefaultFactory ().releasePageContext (pageContext);return;}
+    if (pageContext.getAttribute ("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)
+    {pageContext.setAttribute ("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);JspFactory.getDefaultFactory ().releasePageContext (pageContext);return;}
     pageContext.getServletContext ();
     out = pageContext.getOut ();
     _header page                                 = this;

@@ -46,8 +46,8 @@ public class _hiddenFormFields extends OrionHttpJspPage {
     PageContext pageContext = JspFactory.getDefaultFactory ().getPageContext (this, request, response, null, true, -1, true);
     JspWriter out = null;
     pageContext.getSession ();
-    if (pageContext.getAttribute ("oracle.jsp.requestRedirected", 2) != null)
-    {pageContext.setAttribute ("oracle.jsp.pageDontNotify", "true", 1);JspFactory.getDefaultFactory ().releasePageContext (pageContext);return;}
+    if (pageContext.getAttribute ("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)
+    {pageContext.setAttribute ("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE);JspFactory.getDefaultFactory ().releasePageContext (pageContext);return;}
     pageContext.getServletContext ();
     out = pageContext.getOut ();
     _hiddenFormFields page                                 = this;

@@ -105,9 +105,9 @@ public class _newButton extends OrionHttpJspPage {
 
     // A request already redirected renders nothing; the context is released here because this
     // return skips the try/finally.
-    if (pageContext.getAttribute("oracle.jsp.requestRedirected", 2) != null) 
+    if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null) 
 
-        { pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", 1); JspFactory.getDefaultFactory().releasePageContext(pageContext); return;}
+        { pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE); JspFactory.getDefaultFactory().releasePageContext(pageContext); return;}
 
     ServletContext application = pageContext.getServletContext();
 
