@@ -42,9 +42,9 @@ public class _AccessDeniedPage extends OrionHttpJspPage {
         // Set before the writer is obtained so the output is encoded as windows-1252.
         response.setContentType("text/html;charset=windows-1252");
         JspFactory _jspxFactory = JspFactory.getDefaultFactory();
-        // No error page URL, a session is required, the default buffer (-1) is used, and autoflush
+        // No error page URL, a session is required, the default buffer is used, and autoflush
         // is on.
-        PageContext pageContext = _jspxFactory.getPageContext(this, request, response, null, true, -1, true);
+        PageContext pageContext = _jspxFactory.getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
         pageContext.getSession();
         // A request already marked redirected gets no output: the page only flags that it should
         // not be notified and releases its context here, because this return comes before the

@@ -42,9 +42,9 @@ public class _BackButtonErrorPage extends OrionHttpJspPage {
         // Must run before the writer is obtained for windows-1252 to apply to the output.
         response.setContentType("text/html;charset=windows-1252");
         JspFactory _jspxFactory = JspFactory.getDefaultFactory();
-        // Arguments: no error page URL, session required, default buffer size (-1), autoflush
+        // Arguments: no error page URL, session required, default buffer size, autoflush
         // enabled.
-        PageContext pageContext = _jspxFactory.getPageContext(this, request, response, null, true, -1, true);
+        PageContext pageContext = _jspxFactory.getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
         pageContext.getSession();
         // Nothing is written for a request already marked redirected; this return skips the
         // try/finally below, so the page context has to be released here rather than there.

@@ -120,11 +120,11 @@ public class _DisplayErrorPage
     // This must come before the writer is obtained, so the page is encoded as windows-1252.
     response.setContentType( "text/html;charset=windows-1252");
     JspFactory _jspxFactory = JspFactory.getDefaultFactory();  
-    // There is no error page URL, a session is required, -1 asks for the default buffer size, and
+    // There is no error page URL, a session is required, the buffer has the default size, and
     // output autoflushes when the buffer fills.
     PageContext pageContext = 
        _jspxFactory.getPageContext(this, request, response,
-			null, true, -1, true);
+			null, true, JspWriter.DEFAULT_BUFFER, true);
     HttpSession session=pageContext.getSession();
     // the request was already redirected, so nothing is rendered here
     if (pageContext.getAttribute("oracle.jsp.requestRedirected",PageContext.REQUEST_SCOPE)!=null)

@@ -70,8 +70,8 @@ public class _calendarPopup
       response.setContentType("text/html;charset=windows-1252");
       JspFactory jspFactory = JspFactory.getDefaultFactory();
       // These arguments mean no error page URL, a session is required, the default buffer size
-      // (-1) and autoflush on.
-      PageContext pageContext = jspFactory.getPageContext(this, request, response, null, true, -1, true);
+      // and autoflush on.
+      PageContext pageContext = jspFactory.getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
       
 
       pageContext.getSession();

@@ -63,7 +63,7 @@ public class _childNavButton
     {
       response.setContentType("text/html;charset=windows-1252");
       JspFactory jspFactory = JspFactory.getDefaultFactory();
-      PageContext pageContext = jspFactory.getPageContext(this, request, response, null, true, -1, true);
+      PageContext pageContext = jspFactory.getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
       
 
       pageContext.getSession();

@@ -63,8 +63,8 @@ public class _deleteButton extends OrionHttpJspPage
     
     public void _jspService(final HttpServletRequest httpServletRequest, final HttpServletResponse httpServletResponse) throws ServletException, IOException {
         httpServletResponse.setContentType("text/html;charset=windows-1252");
-        // Arguments: no error page URL, a session is needed, -1 buffer size, and auto-flush on.
-        final PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, httpServletRequest, httpServletResponse, null, true, -1, true);
+        // Arguments: no error page URL, a session is needed, default buffer size, and auto-flush on.
+        final PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, httpServletRequest, httpServletResponse, null, true, JspWriter.DEFAULT_BUFFER, true);
         pageContext.getSession();
         // A redirected request produces no output; it only releases the context.
         if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null) {

@@ -85,7 +85,7 @@ public class _downloadBlobLink extends OrionHttpJspPage {
     // The charset is set before the page writer is obtained so that it applies to all output.
     response.setContentType("text/html;charset=windows-1252");
     PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(
-                                    this, request, response, null, true, -1, true);
+                                    this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     // The returned session is discarded; the call only makes sure a session exists for this
     // request.
     pageContext.getSession();

@@ -73,8 +73,8 @@ public class _downloadLink extends OrionHttpJspPage {
   public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException,
                                                                                            ServletException {
     response.setContentType("text/html;charset=windows-1252");
-    // Null error page, session required, -1 for the default buffer size, auto-flush on.
-    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    // Null error page, session required, the default buffer size, auto-flush on.
+    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     pageContext.getSession();
     // A request already marked as redirected writes nothing and releases its context at once.
     if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null) { pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE); JspFactory.getDefaultFactory().releasePageContext(pageContext); return; }

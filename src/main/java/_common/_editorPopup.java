@@ -59,7 +59,7 @@ public class _editorPopup extends OrionHttpJspPage {
   public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException,
                                                                                            ServletException {
     response.setContentType("text/html;charset=windows-1252");
-    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     pageContext.getSession();
     // A request already marked as redirected writes nothing.
     if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null) { pageContext.setAttribute("oracle.jsp.pageDontNotify", "true", PageContext.PAGE_SCOPE); JspFactory.getDefaultFactory().releasePageContext(pageContext); return; }

@@ -31,7 +31,7 @@ public class _findButton extends OrionHttpJspPage {
     response.setContentType( "text/html;charset=windows-1252"  );
     JspFactory factory = JspFactory.getDefaultFactory();
     PageContext pageContext =
-      factory.getPageContext(this, request, response, null, true, -1, true);
+      factory.getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     pageContext.getSession();
 
     // A request already marked as redirected gets no output from this page; the context is

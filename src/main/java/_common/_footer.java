@@ -25,7 +25,7 @@ public class _footer extends OrionHttpJspPage {
     response.setContentType( "text/html;charset=windows-1252"  );
     JspFactory factory = JspFactory.getDefaultFactory();
     PageContext pageContext =
-      factory.getPageContext(this, request, response, null, true, -1, true);
+      factory.getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     pageContext.getSession();
 
     // An already redirected request is answered with nothing; the context is released here because

@@ -70,7 +70,7 @@ public class _formScrollButtons extends OrionHttpJspPage
     PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(
       this, request, response,
       null, true,
-      -1, true
+      JspWriter.DEFAULT_BUFFER, true
     );
     HttpSession session = pageContext.getSession();
     if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)

@@ -43,7 +43,7 @@ public class _header extends OrionHttpJspPage {
     // The charset must be set before the writer is obtained below, or it no longer applies to the
     // response.
     response.setContentType("text/html;charset=windows-1252");
-    PageContext pageContext = JspFactory.getDefaultFactory ().getPageContext (this, request, response, null, true, -1, true);
+    PageContext pageContext = JspFactory.getDefaultFactory ().getPageContext (this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     JspWriter out = null;
     pageContext.getSession ();
     // A request already marked as redirected in request scope writes nothing. The context is

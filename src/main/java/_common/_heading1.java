@@ -43,7 +43,7 @@ public class _heading1 extends OrionHttpJspPage {
 
   public void _jspService (HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {  {
     response.setContentType("text/html;charset=windows-1252");
-    PageContext pageContext = JspFactory.getDefaultFactory ().getPageContext (this, request, response, null, true, -1, true);
+    PageContext pageContext = JspFactory.getDefaultFactory ().getPageContext (this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     JspWriter out = null;
     pageContext.getSession ();
     if (pageContext.getAttribute ("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)

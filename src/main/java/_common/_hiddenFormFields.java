@@ -41,9 +41,9 @@ public class _hiddenFormFields extends OrionHttpJspPage {
 
   public void _jspService (HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {  {
     response.setContentType("text/html;charset=windows-1252");
-    // The arguments select no error page URL, a required session, the default buffer size (-1) and
+    // The arguments select no error page URL, a required session, the default buffer size and
     // automatic flushing.
-    PageContext pageContext = JspFactory.getDefaultFactory ().getPageContext (this, request, response, null, true, -1, true);
+    PageContext pageContext = JspFactory.getDefaultFactory ().getPageContext (this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     JspWriter out = null;
     pageContext.getSession ();
     if (pageContext.getAttribute ("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)

@@ -5,6 +5,7 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -85,7 +86,7 @@ public class _jhsInfo extends com.orionserver.http.OrionHttpJspPage  {
     // Set before the page writer is obtained, so the charset applies to everything written below.
     response.setContentType( "text/html;charset=windows-1252");
     javax.servlet.jsp.JspFactory factory = javax.servlet.jsp.JspFactory.getDefaultFactory();
-    javax.servlet.jsp.PageContext pageContext = factory.getPageContext(this, request, response, null, true, -1, true);
+    javax.servlet.jsp.PageContext pageContext = factory.getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
 
 
     javax.servlet.http.HttpSession session = pageContext.getSession();

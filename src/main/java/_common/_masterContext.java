@@ -6,6 +6,7 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 
 import oracle.jsp.runtime.OracleJspRuntime;
@@ -51,7 +52,7 @@ public class _masterContext extends com.orionserver.http.OrionHttpJspPage
     response.setContentType( "text/html;charset=windows-1252");
     // Buffered, session-enabled page context; every path below must hand it back through the
     // factory's releasePageContext.
-    javax.servlet.jsp.PageContext pageContext = JspFactory.getDefaultFactory().getPageContext( this, request, response, null, true, -1, true);
+    javax.servlet.jsp.PageContext pageContext = JspFactory.getDefaultFactory().getPageContext( this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     javax.servlet.http.HttpSession session = pageContext.getSession();
     // A redirected request releases the context here and returns before the try, so the finally
     // block does not release it a second time.

@@ -6,6 +6,7 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 
 import oracle.jsp.runtime.OracleJspRuntime;
@@ -45,7 +46,7 @@ public class _masterToDetailButton extends com.orionserver.http.OrionHttpJspPage
          throws ServletException, IOException
   {
     response.setContentType( "text/html;charset=windows-1252");
-    javax.servlet.jsp.PageContext pageContext = JspFactory.getDefaultFactory().getPageContext( this, request, response, null, true, -1, true);
+    javax.servlet.jsp.PageContext pageContext = JspFactory.getDefaultFactory().getPageContext( this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     javax.servlet.http.HttpSession session = pageContext.getSession();
     if (pageContext.getAttribute("oracle.jsp.requestRedirected", PageContext.REQUEST_SCOPE) != null)
     {

@@ -99,7 +99,7 @@ public class _newButton extends OrionHttpJspPage {
 
     response.setContentType("text/html;charset=windows-1252");
 
-    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
 
     HttpSession session = pageContext.getSession();
 

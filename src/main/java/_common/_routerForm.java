@@ -85,7 +85,7 @@ static java.lang.Class outTagClass;
     throws ServletException, IOException
    {
      response.setContentType("text/html;charset=windows-1252");
-     PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+     PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
      HttpSession session = pageContext.getSession();
      if(pageContext.getAttribute("oracle.jsp.requestRedirected",PageContext.REQUEST_SCOPE)!= null){pageContext.setAttribute("oracle.jsp.pageDontNotify","true",PageContext.PAGE_SCOPE);JspFactory.getDefaultFactory().releasePageContext(pageContext);return;}
     ServletContext application = pageContext.getServletContext();

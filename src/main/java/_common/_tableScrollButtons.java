@@ -114,9 +114,9 @@ public class _tableScrollButtons extends OrionHttpJspPage {
     // The response is declared as windows-1252. Any non-ASCII text in the chunks or the output
     // values is encoded with that charset.
     response.setContentType("text/html;charset=windows-1252");
-    // This uses the default buffer size (-1) with auto-flush on, and a session is required. The
+    // This uses the default buffer size with auto-flush on, and a session is required. The
     // page context must be released on every exit, as the finally block does.
-    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, -1, true);
+    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, true, JspWriter.DEFAULT_BUFFER, true);
     pageContext.getSession();
     // A request already marked as redirected gets no output. The page marks itself as not to be
     // notified, then releases its context before returning.

@@ -2,6 +2,7 @@ package _common;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -39,12 +40,12 @@ response)
   {
 
     response.setContentType( "text/html;charset=windows-1252");
-    // Arguments are: no error page URL, session required, -1 for the default buffer size, and
+    // Arguments are: no error page URL, session required, the default buffer size, and
     // autoflush on.
     javax.servlet.jsp.PageContext pageContext = 
       javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, 
         request, response,
-    			null, true, -1, true);
+    			null, true, JspWriter.DEFAULT_BUFFER, true);
 
     javax.servlet.http.HttpSession session = pageContext.getSession();
 

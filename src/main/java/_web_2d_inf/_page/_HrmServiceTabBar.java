@@ -65,13 +65,13 @@ public class _HrmServiceTabBar extends OrionHttpJspPage {
     public void _jspService(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         // Set before anything is written. The charset matches the encoding of the byte chunks.
         response.setContentType("text/html;charset=ISO-8859-1");
-        // No error page URL, session required, default buffer size (-1), autoflush on.
+        // No error page URL, session required, default buffer size, autoflush on.
         javax.servlet.jsp.PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, 
                                                                                                                     request, 
                                                                                                                     response, 
                                                                                                                     null, 
                                                                                                                     true, 
-                                                                                                                    -1, 
+                                                                                                                    JspWriter.DEFAULT_BUFFER, 
                                                                                                                     true);
         javax.servlet.http.HttpSession session = pageContext.getSession();
         javax.servlet.ServletContext application = pageContext.getServletContext();
