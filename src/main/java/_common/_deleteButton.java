@@ -83,9 +83,9 @@ public class _deleteButton extends OrionHttpJspPage
             final IfTag ifTag = (IfTag)OracleJspRuntime.getTagHandler(pageContext, (_deleteButton.ifTagClass == null) ? (_deleteButton.ifTagClass = classForName("org.apache.taglibs.standard.tag.el.core.IfTag")) : _deleteButton.ifTagClass, "org.apache.taglibs.standard.tag.el.core.IfTag test");
             ifTag.setParent(null);
             ifTag.setTest("${not empty param.deleteKey}");
-            int doStartTag = ifTag.doStartTag();
+            int startEval = ifTag.doStartTag();
             // The button is rendered only when the deleteKey request parameter is non-empty.
-            if (OracleJspRuntime.checkStartTagEval(doStartTag)) {
+            if (OracleJspRuntime.checkStartTagEval(startEval)) {
                 do {
                     out.write(_deleteButton.__oracle_jsp_text[2]);
                     String deleteKey = null;
@@ -93,7 +93,7 @@ public class _deleteButton extends OrionHttpJspPage
                     parameterTag.setParent(ifTag);
                     parameterTag.setId("deleteKey");
                     parameterTag.setName("deleteKey");
-                    doStartTag = parameterTag.doStartTag();
+                    startEval = parameterTag.doStartTag();
                     if (parameterTag.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
@@ -107,7 +107,7 @@ public class _deleteButton extends OrionHttpJspPage
                     // The deleteKey parameter value is used as the message resource key for the
                     // button label.
                     messageTag.setName("deleteKey");
-                    doStartTag = messageTag.doStartTag();
+                    startEval = messageTag.doStartTag();
                     if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
@@ -122,7 +122,7 @@ public class _deleteButton extends OrionHttpJspPage
                     // 'Delete'.
                     pageContext.setAttribute("eventSuffixScript", escapeScriptString(eventSuffix == null ? "" : eventSuffix));
                     outTag.setValue("doEvent('Delete','Delete${eventSuffixScript}'); ");
-                    doStartTag = outTag.doStartTag();
+                    startEval = outTag.doStartTag();
                     if (outTag.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }

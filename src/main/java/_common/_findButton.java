@@ -51,11 +51,10 @@ public class _findButton extends OrionHttpJspPage {
         out.write(__oracle_jsp_text[1]);
 
       {
-          String __jsp_tag_schemeSpecificPart = "org.apache.struts.taglib.bean.ParameterTag id name";
           // This copies the request parameter "findKey" into a page attribute of the same name,
           // which the message tag below reads.
           ParameterTag __jsp_taghandler_1= 
-           (ParameterTag) OracleJspRuntime.getTagHandler(pageContext, parameterTagClass == null ? (parameterTagClass = classForName("org.apache.struts.taglib.bean.ParameterTag")) : parameterTagClass, __jsp_tag_schemeSpecificPart);
+           (ParameterTag) OracleJspRuntime.getTagHandler(pageContext, parameterTagClass == null ? (parameterTagClass = classForName("org.apache.struts.taglib.bean.ParameterTag")) : parameterTagClass, "org.apache.struts.taglib.bean.ParameterTag id name");
           __jsp_taghandler_1.setParent(null);
           __jsp_taghandler_1.setId("findKey");
           __jsp_taghandler_1.setName("findKey");
@@ -71,9 +70,8 @@ public class _findButton extends OrionHttpJspPage {
         out.write(__oracle_jsp_text[2]);
 
       {
-          String __jsp_tag_schemeSpecificPart = "org.apache.struts.taglib.bean.MessageTag name";
           MessageTag __jsp_taghandler_2= 
-           (MessageTag) OracleJspRuntime.getTagHandler(pageContext, messageTagClass == null ? (messageTagClass = classForName("org.apache.struts.taglib.bean.MessageTag")) : messageTagClass, __jsp_tag_schemeSpecificPart);
+           (MessageTag) OracleJspRuntime.getTagHandler(pageContext, messageTagClass == null ? (messageTagClass = classForName("org.apache.struts.taglib.bean.MessageTag")) : messageTagClass, "org.apache.struts.taglib.bean.MessageTag name");
           __jsp_taghandler_2.setParent(null);
           // The message key is taken from the "findKey" attribute set above, so this must run
           // after the parameter tag.
@@ -87,9 +85,8 @@ public class _findButton extends OrionHttpJspPage {
         out.write(__oracle_jsp_text[3]);
 
       {
-          String __jsp_tag_schemeSpecificPart = "org.apache.taglibs.standard.tag.el.core.OutTag value";
           OutTag __jsp_taghandler_3= 
-           (OutTag) OracleJspRuntime.getTagHandler(pageContext, outTagClass == null ? (outTagClass = classForName("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass, __jsp_tag_schemeSpecificPart);
+           (OutTag) OracleJspRuntime.getTagHandler(pageContext, outTagClass == null ? (outTagClass = classForName("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass, "org.apache.taglibs.standard.tag.el.core.OutTag value");
           __jsp_taghandler_3.setParent(null);
           // This must be set before doStartTag, because the expression below reads
           // pageScope.eventSuffix only when the tag runs.

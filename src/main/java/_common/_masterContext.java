@@ -71,7 +71,7 @@ public class _masterContext extends com.orionserver.http.OrionHttpJspPage
     {
       out.write(_jsptext[0]);
       out.write(_jsptext[1]);
-      String __attrVal0 = null;
+      String name = null;
       ParameterTag __jsp_tag_0 = (ParameterTag)OracleJspRuntime.getTagHandler(pageContext, ParameterTag.class, "org.apache.struts.taglib.bean.ParameterTag id name");
       __jsp_tag_0.setParent( null);
       __jsp_tag_0.setId("name");
@@ -80,11 +80,11 @@ public class _masterContext extends com.orionserver.http.OrionHttpJspPage
       // the rest of the page is skipped when a tag asks for it
       if (__jsp_tag_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
-      __attrVal0 = (String)pageContext.findAttribute("name");
+      name = (String)pageContext.findAttribute("name");
       OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_0);
 
       out.write(_jsptext[2]);
-      String __attrVal1 = null;
+      String bean = null;
       ParameterTag __jsp_tag_1 = (ParameterTag)OracleJspRuntime.getTagHandler(pageContext, ParameterTag.class, "org.apache.struts.taglib.bean.ParameterTag id name");
       __jsp_tag_1.setParent( null);
       __jsp_tag_1.setId("bean");
@@ -94,11 +94,11 @@ public class _masterContext extends com.orionserver.http.OrionHttpJspPage
         return;
       // Each ParameterTag exports the request parameter of the same name as a page attribute,
       // which is read back here. The bean and property values feed the WriteTag below.
-      __attrVal1 = (String)pageContext.findAttribute("bean");
+      bean = (String)pageContext.findAttribute("bean");
       OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_1);
 
       out.write(_jsptext[3]);
-      String __attrVal2 = null;
+      String property = null;
       ParameterTag __jsp_tag_2 = (ParameterTag)OracleJspRuntime.getTagHandler(pageContext, ParameterTag.class, "org.apache.struts.taglib.bean.ParameterTag id name");
       __jsp_tag_2.setParent( null);
       __jsp_tag_2.setId("property");
@@ -106,7 +106,7 @@ public class _masterContext extends com.orionserver.http.OrionHttpJspPage
       __jsp_tag_2.doStartTag();
       if (__jsp_tag_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
-      __attrVal2 = (String)pageContext.findAttribute("property");
+      property = (String)pageContext.findAttribute("property");
       OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_2);
 
       out.write(_jsptext[4]);
@@ -125,8 +125,8 @@ public class _masterContext extends com.orionserver.http.OrionHttpJspPage
       __jsp_tag_4.setParent( null);
       // The value shown is the property named by the "property" parameter, read from the bean
       // named by the "bean" parameter.
-      __jsp_tag_4.setName( OracleJspRuntime.toStr(__attrVal1));
-      __jsp_tag_4.setProperty( OracleJspRuntime.toStr(__attrVal2));
+      __jsp_tag_4.setName( OracleJspRuntime.toStr(bean));
+      __jsp_tag_4.setProperty( OracleJspRuntime.toStr(property));
       __jsp_tag_4.doStartTag();
       if (__jsp_tag_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;

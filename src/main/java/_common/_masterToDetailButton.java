@@ -63,7 +63,7 @@ public class _masterToDetailButton extends com.orionserver.http.OrionHttpJspPage
     {
       out.write(_jsptext[0]);
       out.write(_jsptext[1]);
-      String __attrVal0 = null;
+      String key = null;
       ParameterTag __jsp_tag_0 = (ParameterTag)OracleJspRuntime.getTagHandler(pageContext, ParameterTag.class, "org.apache.struts.taglib.bean.ParameterTag id name");
       __jsp_tag_0.setParent( null);
       __jsp_tag_0.setId("key");
@@ -72,7 +72,7 @@ public class _masterToDetailButton extends com.orionserver.http.OrionHttpJspPage
       // the rest of the page is skipped when a tag asks for it
       if (__jsp_tag_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
-      __attrVal0 = (String)pageContext.findAttribute("key");
+      key = (String)pageContext.findAttribute("key");
       OracleJspRuntime.releaseTagHandler(pageContext, __jsp_tag_0);
 
       out.write(_jsptext[2]);

@@ -38,7 +38,7 @@ static java.lang.Class outTagClass;
   public final String _globalsClassName = null;
 
 
-  static java.lang.Class __Class(String className)
+  static java.lang.Class loadClass(String className)
   {
     try
       {
@@ -95,7 +95,7 @@ static java.lang.Class outTagClass;
     try {
       int __result;
       out.write(jspText[0]);
-      OutTag _oracletag0 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = __Class("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
+      OutTag _oracletag0 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
       _oracletag0.setParent(null);
       ((OutTag)_oracletag0).setValue("${applicationScope.requestContextPath}/jheadstart/form.js");
       __result = _oracletag0.doStartTag();
@@ -103,7 +103,7 @@ static java.lang.Class outTagClass;
         return;
       OracleJspRuntime.releaseTagHandler(pageContext, _oracletag0);
       out.write(jspText[1]);
-      OutTag _oracletag1 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = __Class("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
+      OutTag _oracletag1 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
       _oracletag1.setParent(null);
       ((OutTag)_oracletag1).setValue("${applicationScope.requestContextPath}/jheadstart/messages.js");
       __result = _oracletag1.doStartTag();
@@ -111,7 +111,7 @@ static java.lang.Class outTagClass;
         return;
       OracleJspRuntime.releaseTagHandler(pageContext, _oracletag1);
       out.write(jspText[2]);
-      OutTag _oracletag2 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = __Class("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
+      OutTag _oracletag2 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
       _oracletag2.setParent(null);
       ((OutTag)_oracletag2).setValue("${applicationScope.requestContextPath}/jheadstart/calendar/calendar.js");
       __result = _oracletag2.doStartTag();
@@ -119,7 +119,7 @@ static java.lang.Class outTagClass;
         return;
       OracleJspRuntime.releaseTagHandler(pageContext, _oracletag2);
       out.write(jspText[3]);
-      OutTag _oracletag3 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = __Class("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
+      OutTag _oracletag3 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
       _oracletag3.setParent(null);
       ((OutTag)_oracletag3).setValue("${param.dataFormName}");
       __result = _oracletag3.doStartTag();
@@ -127,7 +127,7 @@ static java.lang.Class outTagClass;
         return;
       OracleJspRuntime.releaseTagHandler(pageContext, _oracletag3);
       out.write(jspText[4]);
-      OutTag _oracletag4 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = __Class("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
+      OutTag _oracletag4 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
       _oracletag4.setParent(null);
       ((OutTag)_oracletag4).setValue("${locale}");
       __result = _oracletag4.doStartTag();
@@ -136,7 +136,7 @@ static java.lang.Class outTagClass;
       OracleJspRuntime.releaseTagHandler(pageContext, _oracletag4);
       out.write(jspText[5]);
       out.write(jspText[6]);
-      ChooseTag _oracletag5 = (ChooseTag) OracleJspRuntime.getTagHandler(pageContext,chooseTagClass == null ? (chooseTagClass = __Class("org.apache.taglibs.standard.tag.common.core.ChooseTag")) : chooseTagClass,"org.apache.taglibs.standard.tag.common.core.ChooseTag");
+      ChooseTag _oracletag5 = (ChooseTag) OracleJspRuntime.getTagHandler(pageContext,chooseTagClass == null ? (chooseTagClass = loadClass("org.apache.taglibs.standard.tag.common.core.ChooseTag")) : chooseTagClass,"org.apache.taglibs.standard.tag.common.core.ChooseTag");
       _oracletag5.setParent(null);
       __result = _oracletag5.doStartTag();
       if (OracleJspRuntime.checkStartTagEval(__result))
@@ -144,7 +144,7 @@ static java.lang.Class outTagClass;
           do
             {
               out.write(jspText[7]);
-              WhenTag _oracletag5_c0 = (WhenTag) OracleJspRuntime.getTagHandler(pageContext,whenTagClass == null ? (whenTagClass = __Class("org.apache.taglibs.standard.tag.el.core.WhenTag")) : whenTagClass,"org.apache.taglibs.standard.tag.el.core.WhenTag test");
+              WhenTag _oracletag5_c0 = (WhenTag) OracleJspRuntime.getTagHandler(pageContext,whenTagClass == null ? (whenTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.WhenTag")) : whenTagClass,"org.apache.taglibs.standard.tag.el.core.WhenTag test");
               _oracletag5_c0.setParent(_oracletag5);
               ((WhenTag)_oracletag5_c0).setTest("${createMode}");
               __result = _oracletag5_c0.doStartTag();
@@ -153,7 +153,7 @@ static java.lang.Class outTagClass;
                   do
                     {
                       out.write(jspText[8]);
-                      SetTag _oracletag5_c0_t0 = (SetTag) OracleJspRuntime.getTagHandler(pageContext,setTagClass == null ? (setTagClass = __Class("org.apache.taglibs.standard.tag.el.core.SetTag")) : setTagClass,"org.apache.taglibs.standard.tag.el.core.SetTag var value scope");
+                      SetTag _oracletag5_c0_t0 = (SetTag) OracleJspRuntime.getTagHandler(pageContext,setTagClass == null ? (setTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.SetTag")) : setTagClass,"org.apache.taglibs.standard.tag.el.core.SetTag var value scope");
                       _oracletag5_c0_t0.setParent(_oracletag5_c0);
                       ((SetTag)_oracletag5_c0_t0).setVar("editMode");
                       ((SetTag)_oracletag5_c0_t0).setValue("false");
@@ -169,7 +169,7 @@ static java.lang.Class outTagClass;
                 return;
               OracleJspRuntime.releaseTagHandler(pageContext, _oracletag5_c0);
               out.write(jspText[10]);
-              OtherwiseTag _oracletag5_c1 = (OtherwiseTag) OracleJspRuntime.getTagHandler(pageContext,otherwiseTagClass == null ? (otherwiseTagClass = __Class("org.apache.taglibs.standard.tag.common.core.OtherwiseTag")) : otherwiseTagClass,"org.apache.taglibs.standard.tag.common.core.OtherwiseTag");
+              OtherwiseTag _oracletag5_c1 = (OtherwiseTag) OracleJspRuntime.getTagHandler(pageContext,otherwiseTagClass == null ? (otherwiseTagClass = loadClass("org.apache.taglibs.standard.tag.common.core.OtherwiseTag")) : otherwiseTagClass,"org.apache.taglibs.standard.tag.common.core.OtherwiseTag");
               _oracletag5_c1.setParent(_oracletag5);
               __result = _oracletag5_c1.doStartTag();
               if (OracleJspRuntime.checkStartTagEval(__result))
@@ -177,7 +177,7 @@ static java.lang.Class outTagClass;
                   do
                     {
                       out.write(jspText[11]);
-                      SetTag _oracletag5_c1_t0 = (SetTag) OracleJspRuntime.getTagHandler(pageContext,setTagClass == null ? (setTagClass = __Class("org.apache.taglibs.standard.tag.el.core.SetTag")) : setTagClass,"org.apache.taglibs.standard.tag.el.core.SetTag var value scope");
+                      SetTag _oracletag5_c1_t0 = (SetTag) OracleJspRuntime.getTagHandler(pageContext,setTagClass == null ? (setTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.SetTag")) : setTagClass,"org.apache.taglibs.standard.tag.el.core.SetTag var value scope");
                       _oracletag5_c1_t0.setParent(_oracletag5_c1);
                       ((SetTag)_oracletag5_c1_t0).setVar("editMode");
                       ((SetTag)_oracletag5_c1_t0).setValue("true");
@@ -199,7 +199,7 @@ static java.lang.Class outTagClass;
         return;
       OracleJspRuntime.releaseTagHandler(pageContext, _oracletag5);
       out.write(jspText[14]);
-      IfTag _oracletag6 = (IfTag) OracleJspRuntime.getTagHandler(pageContext,ifTagClass == null ? (ifTagClass = __Class("org.apache.taglibs.standard.tag.el.core.IfTag")) : ifTagClass,"org.apache.taglibs.standard.tag.el.core.IfTag test");
+      IfTag _oracletag6 = (IfTag) OracleJspRuntime.getTagHandler(pageContext,ifTagClass == null ? (ifTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.IfTag")) : ifTagClass,"org.apache.taglibs.standard.tag.el.core.IfTag test");
       _oracletag6.setParent(null);
       ((IfTag)_oracletag6).setTest("${param.pageTimeStamp=='ignore'}");
       __result = _oracletag6.doStartTag();

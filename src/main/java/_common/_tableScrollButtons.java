@@ -54,13 +54,13 @@ public class _tableScrollButtons extends OrionHttpJspPage {
   static {
     // A failure while filling the chunks is only printed to stderr, so the class still loads.
     try {
-    textChunks12();
+    fillTextChunks();
     } catch (Throwable th) {
       System.err.println(th);
     }
   }
 
-  private static void textChunks12() {
+  private static void fillTextChunks() {
     textChunks[0] = "\n\n\n<tr>\n<td>\n<table id=\"tsbTable\" cellspacing=\"2\" width=\"100%\">\n<tr>\n<td width=\"100%\"/>\n<td nowrap>\n\n<script>addToIgnoreChangedFields(['rangeSelect".toCharArray();
     textChunks[1] = "']);</script>\n            \n".toCharArray();
     textChunks[2] = "\n\n  <input type=\"button\" class=\"button\" value=\"&lt;\"  \n    onClick='".toCharArray();
