@@ -97,7 +97,7 @@ static java.lang.Class outTagClass;
       out.write(jspText[0]);
       OutTag _oracletag0 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
       _oracletag0.setParent(null);
-      ((OutTag)_oracletag0).setValue("${applicationScope.requestContextPath}/jheadstart/form.js");
+      _oracletag0.setValue("${applicationScope.requestContextPath}/jheadstart/form.js");
       __result = _oracletag0.doStartTag();
       if (_oracletag0.doEndTag() == Tag.SKIP_PAGE)
         return;
@@ -105,7 +105,7 @@ static java.lang.Class outTagClass;
       out.write(jspText[1]);
       OutTag _oracletag1 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
       _oracletag1.setParent(null);
-      ((OutTag)_oracletag1).setValue("${applicationScope.requestContextPath}/jheadstart/messages.js");
+      _oracletag1.setValue("${applicationScope.requestContextPath}/jheadstart/messages.js");
       __result = _oracletag1.doStartTag();
       if (_oracletag1.doEndTag() == Tag.SKIP_PAGE)
         return;
@@ -113,7 +113,7 @@ static java.lang.Class outTagClass;
       out.write(jspText[2]);
       OutTag _oracletag2 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
       _oracletag2.setParent(null);
-      ((OutTag)_oracletag2).setValue("${applicationScope.requestContextPath}/jheadstart/calendar/calendar.js");
+      _oracletag2.setValue("${applicationScope.requestContextPath}/jheadstart/calendar/calendar.js");
       __result = _oracletag2.doStartTag();
       if (_oracletag2.doEndTag() == Tag.SKIP_PAGE)
         return;
@@ -121,7 +121,7 @@ static java.lang.Class outTagClass;
       out.write(jspText[3]);
       OutTag _oracletag3 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
       _oracletag3.setParent(null);
-      ((OutTag)_oracletag3).setValue("${param.dataFormName}");
+      _oracletag3.setValue("${param.dataFormName}");
       __result = _oracletag3.doStartTag();
       if (_oracletag3.doEndTag() == Tag.SKIP_PAGE)
         return;
@@ -129,7 +129,7 @@ static java.lang.Class outTagClass;
       out.write(jspText[4]);
       OutTag _oracletag4 = (OutTag) OracleJspRuntime.getTagHandler(pageContext,outTagClass == null ? (outTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass,"org.apache.taglibs.standard.tag.el.core.OutTag value");
       _oracletag4.setParent(null);
-      ((OutTag)_oracletag4).setValue("${locale}");
+      _oracletag4.setValue("${locale}");
       __result = _oracletag4.doStartTag();
       if (_oracletag4.doEndTag() == Tag.SKIP_PAGE)
         return;
@@ -146,7 +146,7 @@ static java.lang.Class outTagClass;
               out.write(jspText[7]);
               WhenTag _oracletag5_c0 = (WhenTag) OracleJspRuntime.getTagHandler(pageContext,whenTagClass == null ? (whenTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.WhenTag")) : whenTagClass,"org.apache.taglibs.standard.tag.el.core.WhenTag test");
               _oracletag5_c0.setParent(_oracletag5);
-              ((WhenTag)_oracletag5_c0).setTest("${createMode}");
+              _oracletag5_c0.setTest("${createMode}");
               __result = _oracletag5_c0.doStartTag();
               if (OracleJspRuntime.checkStartTagEval(__result))
                 {
@@ -155,9 +155,9 @@ static java.lang.Class outTagClass;
                       out.write(jspText[8]);
                       SetTag _oracletag5_c0_t0 = (SetTag) OracleJspRuntime.getTagHandler(pageContext,setTagClass == null ? (setTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.SetTag")) : setTagClass,"org.apache.taglibs.standard.tag.el.core.SetTag var value scope");
                       _oracletag5_c0_t0.setParent(_oracletag5_c0);
-                      ((SetTag)_oracletag5_c0_t0).setVar("editMode");
-                      ((SetTag)_oracletag5_c0_t0).setValue("false");
-                      ((SetTag)_oracletag5_c0_t0).setScope("request");
+                      _oracletag5_c0_t0.setVar("editMode");
+                      _oracletag5_c0_t0.setValue("false");
+                      _oracletag5_c0_t0.setScope("request");
                       __result = _oracletag5_c0_t0.doStartTag();
                       if (_oracletag5_c0_t0.doEndTag() == Tag.SKIP_PAGE)
                         return;
@@ -179,9 +179,9 @@ static java.lang.Class outTagClass;
                       out.write(jspText[11]);
                       SetTag _oracletag5_c1_t0 = (SetTag) OracleJspRuntime.getTagHandler(pageContext,setTagClass == null ? (setTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.SetTag")) : setTagClass,"org.apache.taglibs.standard.tag.el.core.SetTag var value scope");
                       _oracletag5_c1_t0.setParent(_oracletag5_c1);
-                      ((SetTag)_oracletag5_c1_t0).setVar("editMode");
-                      ((SetTag)_oracletag5_c1_t0).setValue("true");
-                      ((SetTag)_oracletag5_c1_t0).setScope("request");
+                      _oracletag5_c1_t0.setVar("editMode");
+                      _oracletag5_c1_t0.setValue("true");
+                      _oracletag5_c1_t0.setScope("request");
                       __result = _oracletag5_c1_t0.doStartTag();
                       if (_oracletag5_c1_t0.doEndTag() == Tag.SKIP_PAGE)
                         return;
@@ -201,7 +201,7 @@ static java.lang.Class outTagClass;
       out.write(jspText[14]);
       IfTag _oracletag6 = (IfTag) OracleJspRuntime.getTagHandler(pageContext,ifTagClass == null ? (ifTagClass = loadClass("org.apache.taglibs.standard.tag.el.core.IfTag")) : ifTagClass,"org.apache.taglibs.standard.tag.el.core.IfTag test");
       _oracletag6.setParent(null);
-      ((IfTag)_oracletag6).setTest("${param.pageTimeStamp=='ignore'}");
+      _oracletag6.setTest("${param.pageTimeStamp=='ignore'}");
       __result = _oracletag6.doStartTag();
       if (OracleJspRuntime.checkStartTagEval(__result))
         {
