@@ -9,13 +9,10 @@ import oracle.jbo.JboException;
  * Client-facing interface of the application module.
  */
 public interface HrmService extends ApplicationModule {
-     void processIntersectionShuttle(String shuttleNodeId, String employeeId, String oldParentId, String newParentId,
-                                     String oldChildId, String newChildId, String action);
-    /**
-     * Here the new parent id precedes the old one, the reverse of processIntersectionShuttle.
-     */
-    void processParentShuttle(String shuttleNodeId, String newParentId, String oldParentId, String employeeId, String oldEmployeeChildId, String newEmployeeChildId);
-    void setRangeStart(String testRow, String testRow1);
+    void processIntersectionShuttle(String intersectionUsage, String nonIntersectionUsage, String parentId,
+                                    String unselectedIds, String selectedIds, String parentRefAttr, String childRefAttr);
+    void processParentShuttle(String childUsage, String nonChildUsage, String parentId, String unselectedIds, String selectedIds, String parentRefAttr);
+    void setRangeStart(String viewObjectUsage, String rangeStart);
 
-    void advancedSearch(String testString, ArrayList series) throws JboException;
+    void advancedSearch(String viewObjectUsage, ArrayList arguments) throws JboException;
 }
