@@ -77,19 +77,19 @@ public class _deleteButton extends OrionHttpJspPage
         final _deleteButton page = this;
         pageContext.getServletConfig();
         try {
-            out.write(_deleteButton.__oracle_jsp_text[0]);
-            out.write(_deleteButton.__oracle_jsp_text[1]);
+            out.write(__oracle_jsp_text[0]);
+            out.write(__oracle_jsp_text[1]);
             // The handler class is resolved on first use and then cached in the static field.
-            final IfTag ifTag = (IfTag)OracleJspRuntime.getTagHandler(pageContext, (_deleteButton.ifTagClass == null) ? (_deleteButton.ifTagClass = classForName("org.apache.taglibs.standard.tag.el.core.IfTag")) : _deleteButton.ifTagClass, "org.apache.taglibs.standard.tag.el.core.IfTag test");
+            final IfTag ifTag = (IfTag)OracleJspRuntime.getTagHandler(pageContext, (ifTagClass == null) ? (ifTagClass = classForName("org.apache.taglibs.standard.tag.el.core.IfTag")) : ifTagClass, "org.apache.taglibs.standard.tag.el.core.IfTag test");
             ifTag.setParent(null);
             ifTag.setTest("${not empty param.deleteKey}");
             int startEval = ifTag.doStartTag();
             // The button is rendered only when the deleteKey request parameter is non-empty.
             if (OracleJspRuntime.checkStartTagEval(startEval)) {
                 do {
-                    out.write(_deleteButton.__oracle_jsp_text[2]);
+                    out.write(__oracle_jsp_text[2]);
                     String deleteKey = null;
-                    final ParameterTag parameterTag = (ParameterTag)OracleJspRuntime.getTagHandler(pageContext, (_deleteButton.parameterTagClass == null) ? (_deleteButton.parameterTagClass = classForName("org.apache.struts.taglib.bean.ParameterTag")) : _deleteButton.parameterTagClass, "org.apache.struts.taglib.bean.ParameterTag id name");
+                    final ParameterTag parameterTag = (ParameterTag)OracleJspRuntime.getTagHandler(pageContext, (parameterTagClass == null) ? (parameterTagClass = classForName("org.apache.struts.taglib.bean.ParameterTag")) : parameterTagClass, "org.apache.struts.taglib.bean.ParameterTag id name");
                     parameterTag.setParent(ifTag);
                     parameterTag.setId("deleteKey");
                     parameterTag.setName("deleteKey");
@@ -101,8 +101,8 @@ public class _deleteButton extends OrionHttpJspPage
                     // "deleteKey".
                     deleteKey = (String)pageContext.findAttribute("deleteKey");
                     OracleJspRuntime.releaseTagHandler(pageContext, parameterTag);
-                    out.write(_deleteButton.__oracle_jsp_text[3]);
-                    final MessageTag messageTag = (MessageTag)OracleJspRuntime.getTagHandler(pageContext, (_deleteButton.messageTagClass == null) ? (_deleteButton.messageTagClass = classForName("org.apache.struts.taglib.bean.MessageTag")) : _deleteButton.messageTagClass, "org.apache.struts.taglib.bean.MessageTag name");
+                    out.write(__oracle_jsp_text[3]);
+                    final MessageTag messageTag = (MessageTag)OracleJspRuntime.getTagHandler(pageContext, (messageTagClass == null) ? (messageTagClass = classForName("org.apache.struts.taglib.bean.MessageTag")) : messageTagClass, "org.apache.struts.taglib.bean.MessageTag name");
                     messageTag.setParent(ifTag);
                     // The deleteKey parameter value is used as the message resource key for the
                     // button label.
@@ -112,8 +112,8 @@ public class _deleteButton extends OrionHttpJspPage
                         return;
                     }
                     OracleJspRuntime.releaseTagHandler(pageContext, messageTag);
-                    out.write(_deleteButton.__oracle_jsp_text[4]);
-                    final OutTag outTag = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (_deleteButton.outTagClass == null) ? (_deleteButton.outTagClass = classForName("org.apache.taglibs.standard.tag.el.core.OutTag")) : _deleteButton.outTagClass, "org.apache.taglibs.standard.tag.el.core.OutTag value");
+                    out.write(__oracle_jsp_text[4]);
+                    final OutTag outTag = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (outTagClass == null) ? (outTagClass = classForName("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass, "org.apache.taglibs.standard.tag.el.core.OutTag value");
                     outTag.setParent(ifTag);
                     final String eventSuffix = httpServletRequest.getParameter("eventSuffix");
                     // The suffix goes into a single-quoted JS string inside a single-quoted
@@ -127,14 +127,14 @@ public class _deleteButton extends OrionHttpJspPage
                         return;
                     }
                     OracleJspRuntime.releaseTagHandler(pageContext, outTag);
-                    out.write(_deleteButton.__oracle_jsp_text[5]);
+                    out.write(__oracle_jsp_text[5]);
                 } while (ifTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             }
             if (ifTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             OracleJspRuntime.releaseTagHandler(pageContext, ifTag);
-            out.write(_deleteButton.__oracle_jsp_text[6]);
+            out.write(__oracle_jsp_text[6]);
         }
         catch (Throwable t) {
             // Buffered output is discarded so partial markup is not sent ahead of the error

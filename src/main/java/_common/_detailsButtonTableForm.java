@@ -70,10 +70,10 @@ public class _detailsButtonTableForm extends OrionHttpJspPage
         final _detailsButtonTableForm page = this;
         pageContext.getServletConfig();
         try {
-            out.write(_detailsButtonTableForm.__oracle_jsp_text[0]);
-            out.write(_detailsButtonTableForm.__oracle_jsp_text[1]);
+            out.write(__oracle_jsp_text[0]);
+            out.write(__oracle_jsp_text[1]);
             String detailsKey = null;
-            final ParameterTag parameterTag = (ParameterTag)OracleJspRuntime.getTagHandler(pageContext, (_detailsButtonTableForm.parameterTagClass == null) ? (_detailsButtonTableForm.parameterTagClass = classForName("org.apache.struts.taglib.bean.ParameterTag")) : _detailsButtonTableForm.parameterTagClass, "org.apache.struts.taglib.bean.ParameterTag id name");
+            final ParameterTag parameterTag = (ParameterTag)OracleJspRuntime.getTagHandler(pageContext, (parameterTagClass == null) ? (parameterTagClass = classForName("org.apache.struts.taglib.bean.ParameterTag")) : parameterTagClass, "org.apache.struts.taglib.bean.ParameterTag id name");
             // These tags are top-level, so they have no parent, unlike the delete button where
             // they sit inside an if tag.
             parameterTag.setParent(null);
@@ -86,8 +86,8 @@ public class _detailsButtonTableForm extends OrionHttpJspPage
             // This reads back the variable that the ParameterTag defined under id "detailsKey".
             detailsKey = (String)pageContext.findAttribute("detailsKey");
             OracleJspRuntime.releaseTagHandler(pageContext, parameterTag);
-            out.write(_detailsButtonTableForm.__oracle_jsp_text[2]);
-            final MessageTag messageTag = (MessageTag)OracleJspRuntime.getTagHandler(pageContext, (_detailsButtonTableForm.messageTagClass == null) ? (_detailsButtonTableForm.messageTagClass = classForName("org.apache.struts.taglib.bean.MessageTag")) : _detailsButtonTableForm.messageTagClass, "org.apache.struts.taglib.bean.MessageTag name");
+            out.write(__oracle_jsp_text[2]);
+            final MessageTag messageTag = (MessageTag)OracleJspRuntime.getTagHandler(pageContext, (messageTagClass == null) ? (messageTagClass = classForName("org.apache.struts.taglib.bean.MessageTag")) : messageTagClass, "org.apache.struts.taglib.bean.MessageTag name");
             messageTag.setParent(null);
             // The detailsKey parameter value serves as the message key for the button label. No
             // guard checks that it is present.
@@ -97,8 +97,8 @@ public class _detailsButtonTableForm extends OrionHttpJspPage
                 return;
             }
             OracleJspRuntime.releaseTagHandler(pageContext, messageTag);
-            out.write(_detailsButtonTableForm.__oracle_jsp_text[3]);
-            final OutTag outTag = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (_detailsButtonTableForm.outTagClass == null) ? (_detailsButtonTableForm.outTagClass = classForName("org.apache.taglibs.standard.tag.el.core.OutTag")) : _detailsButtonTableForm.outTagClass, "org.apache.taglibs.standard.tag.el.core.OutTag value");
+            out.write(__oracle_jsp_text[3]);
+            final OutTag outTag = (OutTag)OracleJspRuntime.getTagHandler(pageContext, (outTagClass == null) ? (outTagClass = classForName("org.apache.taglibs.standard.tag.el.core.OutTag")) : outTagClass, "org.apache.taglibs.standard.tag.el.core.OutTag value");
             outTag.setParent(null);
             final String eventSuffix = httpServletRequest.getParameter("eventSuffix");
             pageContext.setAttribute("eventSuffixScript", escapeScriptString(eventSuffix == null ? "" : eventSuffix));
@@ -110,7 +110,7 @@ public class _detailsButtonTableForm extends OrionHttpJspPage
                 return;
             }
             OracleJspRuntime.releaseTagHandler(pageContext, outTag);
-            out.write(_detailsButtonTableForm.__oracle_jsp_text[4]);
+            out.write(__oracle_jsp_text[4]);
         }
         catch (Throwable t) {
             try {
